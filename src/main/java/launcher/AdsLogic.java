@@ -48,13 +48,12 @@ public class AdsLogic {
         // No ad unit is used at minute 0
         String INTERSTITIAL_ID = append.isEmpty() ? "" : "ca-app-pub-PUBLISHER_ID/"+append;
         
-        // One InterstitialAd is reused across calls and stays bound to the first context passed
-        // in.
-        if(mInterstitialAd == null){
+        // The InterstitialAd is reused until the ad unit changes.
+        if(mInterstitialAd == null || !INTERSTITIAL_ID.equals(mInterstitialAd.getAdUnitId())){
             mInterstitialAd = new InterstitialAd(context);
+            mInterstitialAd.setAdUnitId(INTERSTITIAL_ID);
         }
         
-        mInterstitialAd.setAdUnitId(INTERSTITIAL_ID);
         AdRequest adRequest = new AdRequest.Builder().build();
         mInterstitialAd.loadAd(adRequest);
         // The listener is attached after loadAd, and each call replaces the previous one.

@@ -16,7 +16,14 @@ public class InterstitialAd {
         this.context = context;
     }
 
+    public String getAdUnitId() {
+        return adUnitId;
+    }
+
     public void setAdUnitId(String adUnitId) {
+        if (this.adUnitId != null) {
+            throw new IllegalStateException();
+        }
         this.adUnitId = adUnitId;
     }
 

@@ -21,7 +21,6 @@ public class LauncherTest {
     public void showsAdOnlineAndStartAppOnFourthOfflineFailure() {
         Launcher.startAppCounter = 2;
         ActivityController<Launcher> controller = Robolectric.buildActivity(Launcher.class).setup();
-        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Calendar.getInstance().get(Calendar.MINUTE) == 0 ? 3 : 0, Launcher.startAppCounter);
 
         Launcher.startAppCounter = 0;
